@@ -40,7 +40,7 @@ public class CatalogServices extends AbstractEntity {
     private Long catalogServicesId;
     
     @Column(name = "STATUS")
-    private CatalogServices.Status status;
+    private Status status;
 
     /**
      * This is a read-only view of SERVICE_CATALOG_ID. The column is written only through
